@@ -3,6 +3,7 @@ package com.drateno.sdk.game.smspay;
 import android.app.Activity;
 import android.util.Log;
 
+import cn.egame.terminal.paysdk.EgamePay;
 import cn.egame.terminal.paysdk.EgamePayListener;
 
 import com.talaya.share.android.utils.YLog;
@@ -68,7 +69,7 @@ public class YgSmsPayAdapterTelecom extends YgSmsPayAdapterBase {
 			payParams.put("toolsAlias", feeId); // 支付code
 			payParams.put("toolsDesc", productname);
 			final boolean isRepeated = jsonObj.optBoolean(getProductIsRepeatedKey());
-			new EgamePayListener() {
+			EgamePay.pay(activity, payParams, new EgamePayListener() {
 
 				@Override
 				public void payCancel(Map<String, String> params) {
@@ -98,7 +99,7 @@ public class YgSmsPayAdapterTelecom extends YgSmsPayAdapterBase {
 					}
 				}
 
-			};
+			});
 		}else{
 			YLog.e(TAG, "productId "+productId+" is not exist ");
 		}
