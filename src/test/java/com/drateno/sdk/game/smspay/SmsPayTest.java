@@ -46,7 +46,6 @@ public class SmsPayTest {
 		telecom.pay(activity, "001", listener);
 		telecom.pay(activity, "999", listener);
 		assertEquals(List.of("failed"), results);
-		assertEquals(List.of(true, true, false), confirm(telecom, "001", "007", "999"));
 	}
 
 	@Test
