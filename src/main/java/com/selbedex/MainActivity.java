@@ -17,9 +17,9 @@ public class MainActivity extends Activity implements View.OnClickListener, Game
         super.onCreate(savedInstanceState);
         setContentView(R.layout.egame_sdk_fee_layout);
         // 计费
-        Button sms1 = (Button) findViewById(R.id.sms1_btn);
+        Button sms1 = findViewById(R.id.sms1_btn);
         sms1.setOnClickListener(MainActivity.this);
-        Button gameOut = (Button) findViewById(R.id.game_out_btn);
+        Button gameOut = findViewById(R.id.game_out_btn);
         gameOut.setOnClickListener(MainActivity.this);
         FuQianMMpur.jdInit(this, this);
     }
